@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Pangle (穿山甲) ad SDK, which no package registry serves. It serves no ads:
+ * splash, feed and full-screen requests end in their error callback; a reward video loads and,
+ * when shown, plays through at once to its reward and close callbacks.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConfig {
+
+    public static class Builder {
+
+        public Builder appId(String appId) {
+            return this;
+        }
+
+        public TTAdConfig build() {
+            return new TTAdConfig();
+        }
+    }
+}

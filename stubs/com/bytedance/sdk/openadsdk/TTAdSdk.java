@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Pangle (穿山甲) ad SDK, which no package registry serves. It serves no ads:
+ * splash, feed and full-screen requests end in their error callback; a reward video loads and,
+ * when shown, plays through at once to its reward and close callbacks.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdSdk {
+    private static final TTAdManager MANAGER = new TTAdManager();
+
+    public static void init(Context context, TTAdConfig config) {
+    }
+
+    public static TTAdManager getAdManager() {
+        return MANAGER;
+    }
+}
