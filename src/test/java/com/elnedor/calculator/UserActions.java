@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
@@ -43,9 +44,15 @@ public final class UserActions {
         return launch(cls, intent);
     }
 
-    /** The view of the page shown in tab {@code index} of a ViewPager screen. */
+    /** The view of the page in tab {@code index} of a ViewPager screen. */
     public static View tab(FragmentActivity activity, int index) {
-        return activity.getSupportFragmentManager().getFragments().get(index).getView();
+        List<View> pages = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null) {
+                pages.add(fragment.getView());
+            }
+        }
+        return pages.get(index);
     }
 
     public static void type(View root, int id, String text) {
