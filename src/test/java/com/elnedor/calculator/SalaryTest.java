@@ -1,7 +1,9 @@
 package com.elnedor.calculator;
 
+import static com.elnedor.calculator.UserActions.calculate;
 import static com.elnedor.calculator.UserActions.follow;
 import static com.elnedor.calculator.UserActions.launch;
+import static com.elnedor.calculator.UserActions.number;
 import static com.elnedor.calculator.UserActions.pick;
 import static com.elnedor.calculator.UserActions.tab;
 import static com.elnedor.calculator.UserActions.tap;
@@ -26,18 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SalaryTest {
 
-    /** Taps 计算 once for the reward video, then again for the result. */
-    private static SalaryCalResultActivity calculate(SalaryCalActivity salary, View page) {
-        tap(page, R.id.id_ct_cal);
-        assertNull(shadowOf(salary).getNextStartedActivity());
-        tap(page, R.id.id_ct_cal);
-        return follow(salary, SalaryCalResultActivity.class);
-    }
-
-    private static double number(View root, int id) {
-        return Double.parseDouble(text(root, id));
-    }
-
     @Test
     public void monthlySalaryGivesThatMonthsTax() {
         SalaryCalActivity salary = launch(SalaryCalActivity.class);
@@ -49,7 +39,7 @@ public class SalaryTest {
         assertEquals("缴纳期数:3", text(month, R.id.id_tv_salary_month_num));
 
         // third month: cumulative taxable 3 x 3100 at 3% = 279, of which 186 paid before
-        View result = calculate(salary, month).getWindow().getDecorView();
+        View result = calculate(salary, month, SalaryCalResultActivity.class).getWindow().getDecorView();
         assertEquals(93, number(result, R.id.id_tv_tax), 0.001);
         assertEquals(8007, number(result, R.id.id_tv_salary_tax_after), 0.001);
         assertEquals(279, number(result, R.id.id_tv_salary_table4), 0.001);
@@ -64,7 +54,7 @@ public class SalaryTest {
         type(year, R.id.id_et_month_salary, "20000");
 
         // 12 x (20000 - 5000 - 3800) = 134400, at 10% less 2520
-        View result = calculate(salary, year).getWindow().getDecorView();
+        View result = calculate(salary, year, SalaryCalResultActivity.class).getWindow().getDecorView();
         assertEquals(10920, number(result, R.id.id_tv_tax), 0.001);
         assertEquals(240000 - 45600 - 10920, number(result, R.id.id_tv_salary_tax_after), 0.001);
         assertEquals("年度个税(元)", text(result, R.id.id_tv_change2));
@@ -90,7 +80,7 @@ public class SalaryTest {
 
         type(month, R.id.id_et_month_salary, "12000");
         // (12000 - 5000 - 2280 - 3400) at 3%
-        View result = calculate(salary, month).getWindow().getDecorView();
+        View result = calculate(salary, month, SalaryCalResultActivity.class).getWindow().getDecorView();
         assertEquals(39.6, number(result, R.id.id_tv_tax), 0.001);
         assertEquals(12000 - 2280 - 39.6, number(result, R.id.id_tv_salary_tax_after), 0.001);
     }

@@ -1,6 +1,7 @@
 package com.elnedor.calculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,8 +13,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -44,15 +47,33 @@ public final class UserActions {
         return launch(cls, intent);
     }
 
-    /** The view of the page in tab {@code index} of a ViewPager screen. */
+    /** Taps 计算: the first tap plays the reward video and opens nothing, the second opens {@code cls}. */
+    public static <T extends Activity> T calculate(Activity activity, View page, Class<T> cls) {
+        tap(page, R.id.id_ct_cal);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        tap(page, R.id.id_ct_cal);
+        return follow(activity, cls);
+    }
+
+    /** Taps tab {@code index} of the screen's tab bar and returns the page it shows. */
     public static View tab(FragmentActivity activity, int index) {
-        List<View> pages = new ArrayList<>();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getView() != null) {
-                pages.add(fragment.getView());
+        View screen = activity.getWindow().getDecorView();
+        tap(((ViewGroup) find(screen, SlidingTabLayout.class).getChildAt(0)).getChildAt(index));
+        String tag = "android:switcher:" + find(screen, ViewPager.class).getId() + ":" + index;
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
-        return pages.get(index);
+        return null;
     }
 
     public static void type(View root, int id, String text) {
@@ -78,6 +99,11 @@ public final class UserActions {
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A figure on the screen, thousands separators removed. */
+    public static double number(View root, int id) {
+        return Double.parseDouble(text(root, id).replace(",", ""));
     }
 
     public static String toast() {
