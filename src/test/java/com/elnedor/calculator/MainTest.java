@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 /** Job 2: the main screen's grid and privacy link. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -30,13 +33,13 @@ public class MainTest {
     @Test
     public void eachGridItemOpensItsCalculator() {
         MainActivity main = launch(MainActivity.class);
-        assertTrue(UserActions.screenText(main).containsAll(java.util.Arrays.asList("工资计算", "房贷计算", "年终奖所得", "劳务报酬")));
+        assertTrue(UserActions.screenText(main).containsAll(Arrays.asList("工资计算", "房贷计算", "年终奖所得", "劳务报酬")));
 
         RecyclerView grid = main.findViewById(R.id.id_rv_cal);
         Class<?>[] opens = {SalaryCalActivity.class, HouseLoanActivity.class, YearEndBonusActivity.class, LaborIncomeActivity.class};
         for (int i = 0; i < opens.length; i++) {
             tap(grid.getChildAt(i));
-            follow(main, opens[i].asSubclass(android.app.Activity.class));
+            follow(main, opens[i].asSubclass(Activity.class));
         }
     }
 
