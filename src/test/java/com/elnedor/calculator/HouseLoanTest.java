@@ -2,6 +2,7 @@ package com.elnedor.calculator;
 
 import static com.elnedor.calculator.UserActions.calculate;
 import static com.elnedor.calculator.UserActions.launch;
+import static com.elnedor.calculator.UserActions.launchRecreated;
 import static com.elnedor.calculator.UserActions.number;
 import static com.elnedor.calculator.UserActions.pick;
 import static com.elnedor.calculator.UserActions.tab;
@@ -11,6 +12,7 @@ import static com.elnedor.calculator.UserActions.toast;
 import static com.elnedor.calculator.UserActions.type;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.elnedor.calculator.ui.activity.HouseLoanActivity;
@@ -60,13 +62,18 @@ public class HouseLoanTest {
         assertEquals(1_000_000 / 360.0 + 1_000_000 * 0.049 / 12, number(equalPrincipal, R.id.id_tv_hlone4), 0.05);
         assertEquals(principalInterest(1_000_000, 0.049, 360), number(equalPrincipal, R.id.id_tv_hlone3), 0.05);
         assertEquals("每月递减11.3", text(equalPrincipal, R.id.id_hlone_tv6));
+        equalPrincipal = tab(launchRecreated(HouseLoanResultActivity.class, result.getIntent()), 1);
+        assertEquals("每月递减11.3", text(equalPrincipal, R.id.id_hlone_tv6));
 
-        // provident-fund tab, with the rate typed
-        loan = launch(HouseLoanActivity.class);
+        // provident-fund tab after a recreation: its own rates, then one typed
+        loan = launchRecreated(HouseLoanActivity.class, new Intent());
         View fund = tab(loan, 1);
         type(fund, R.id.id_et_loan_money, "50");
         tap(fund, R.id.id_rl_select_year);
         pick(9);
+        tap(fund, R.id.id_rl_select_rate);
+        pick(0);
+        assertEquals("3.25", text(fund, R.id.id_et_loan_rate));
         type(fund, R.id.id_et_loan_rate, "3.1");
         result = calculate(loan, fund, HouseLoanResultActivity.class);
         assertEquals(annuity(500_000, 0.031, 120), number(tab(result, 0), R.id.id_tv_hlone4), 0.05);
@@ -76,10 +83,10 @@ public class HouseLoanTest {
     public void combinedLoanAddsProvidentAndCommercialParts() {
         HouseLoanActivity loan = launch(HouseLoanActivity.class);
         View group = tab(loan, 2);
-        type(group, R.id.id_et_b_money, "60");
+        type(group, R.id.id_et_g_money, "60");
         tap(group, R.id.id_rl_g_rate);
         pick(0);
-        type(group, R.id.id_et_g_money, "40");
+        type(group, R.id.id_et_b_money, "40");
         tap(group, R.id.id_rl_b_rate);
         pick(1);
         tap(group, R.id.id_rl_b_year);
@@ -95,6 +102,8 @@ public class HouseLoanTest {
         assertEquals("240", text(equalPayment, R.id.id_tv_hlone5));
         double interest = principalInterest(600_000, 0.0325, 240) + principalInterest(400_000, 0.049, 240);
         assertEquals(interest, number(tab(result, 1), R.id.id_tv_hlone3), 0.1);
+        View recreated = tab(launchRecreated(HouseLoanGroupResultActivity.class, result.getIntent()), 1);
+        assertEquals(interest, number(recreated, R.id.id_tv_hlone3), 0.1);
     }
 
     @Test
@@ -114,8 +123,8 @@ public class HouseLoanTest {
         View group = tab(loan, 2);
         String[] toasts = {"请填写公积金贷款金额", "请填写商业贷款金额", "请填写公积金利率", "请填写商业利率", "请填写贷款年限"};
         Runnable[] fills = {
-                () -> type(group, R.id.id_et_b_money, "60"),
-                () -> type(group, R.id.id_et_g_money, "40"),
+                () -> type(group, R.id.id_et_g_money, "60"),
+                () -> type(group, R.id.id_et_b_money, "40"),
                 () -> { tap(group, R.id.id_rl_g_rate); pick(0); },
                 () -> { tap(group, R.id.id_rl_b_rate); pick(0); },
                 () -> { tap(group, R.id.id_rl_b_year); pick(0); },

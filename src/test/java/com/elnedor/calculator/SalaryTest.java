@@ -3,6 +3,7 @@ package com.elnedor.calculator;
 import static com.elnedor.calculator.UserActions.calculate;
 import static com.elnedor.calculator.UserActions.follow;
 import static com.elnedor.calculator.UserActions.launch;
+import static com.elnedor.calculator.UserActions.launchRecreated;
 import static com.elnedor.calculator.UserActions.number;
 import static com.elnedor.calculator.UserActions.pick;
 import static com.elnedor.calculator.UserActions.tab;
@@ -10,9 +11,11 @@ import static com.elnedor.calculator.UserActions.tap;
 import static com.elnedor.calculator.UserActions.text;
 import static com.elnedor.calculator.UserActions.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.elnedor.calculator.ui.activity.SalaryCalActivity;
@@ -61,6 +64,12 @@ public class SalaryTest {
     }
 
     @Test
+    public void annualTabSurvivesRecreation() {
+        View year = tab(launchRecreated(SalaryCalActivity.class, new Intent()), 1);
+        assertEquals(View.GONE, year.findViewById(R.id.id_tv_salary_month_num).getVisibility());
+    }
+
+    @Test
     public void specialDeductionsComeBackIntoTheSalary() {
         SalaryCalActivity salary = launch(SalaryCalActivity.class);
         View month = tab(salary, 0);
@@ -99,6 +108,7 @@ public class SalaryTest {
         pick(1);
         assertEquals("上海", text(month, R.id.id_tv_month_city));
         assertEquals("7310-36549", text(month, R.id.id_tv_social_limit));
+        assertEquals(36549 * 0.19, number(month, R.id.id_et_socialbase), 0.001);
         type(month, R.id.id_et_month_salary, "2000");
         assertEquals(7310 * 0.11 + 2690 * 0.08, number(month, R.id.id_et_socialbase), 0.001);
 
@@ -123,6 +133,28 @@ public class SalaryTest {
         tap(month, R.id.id_ct_cal);
         assertEquals("税前工资必须大于个人社保、专项附加之和", UserActions.toast());
         assertNull(shadowOf(salary).getNextStartedActivity());
+    }
+
+    @Test
+    public void salaryBelowTheBasicDeductionPaysNoTax() {
+        SalaryCalActivity salary = launch(SalaryCalActivity.class);
+        View month = tab(salary, 0);
+        type(month, R.id.id_et_month_salary, "5500");
+        View result = calculate(salary, month, SalaryCalResultActivity.class).getWindow().getDecorView();
+        assertEquals(0, number(result, R.id.id_tv_tax), 0.001);
+        assertEquals(5500 - (6821 * 0.11 + 5500 * 0.08), number(result, R.id.id_tv_salary_tax_after), 0.001);
+    }
+
+    @Test
+    public void aTypedChildCountCountsUntilItIsDeleted() {
+        SalarySpecialCountActivity special = launch(SalarySpecialCountActivity.class);
+        View screen = special.getWindow().getDecorView();
+        type(screen, R.id.id_et_child_num, "1");
+        type(screen, R.id.id_et_child_num, "12");
+        assertEquals(12000, number(screen, R.id.id_tv_special_num), 0.001);
+        type(screen, R.id.id_et_child_num, "");
+        assertEquals(0, number(screen, R.id.id_tv_special_num), 0.001);
+        assertFalse(screen.findViewById(R.id.id_iv_child_select).isSelected());
     }
 
     @Test

@@ -40,6 +40,13 @@ public final class UserActions {
         return activity;
     }
 
+    /** Starts {@code cls}, then lets the system destroy and recreate it, as after a rotation. */
+    public static <T extends Activity> T launchRecreated(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().recreate().get();
+        idle();
+        return activity;
+    }
+
     /** Asserts that {@code from} started {@code cls} and opens it as the system would. */
     public static <T extends Activity> T follow(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();

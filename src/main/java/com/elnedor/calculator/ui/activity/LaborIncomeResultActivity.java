@@ -115,13 +115,15 @@ public class LaborIncomeResultActivity extends BaseActivity {
 
 
     public void calPositive() {
+        // 税率按减除20%后的应纳税所得额确定
+        double taxable = mLaborBefore * 0.8;
         // 按次
         if (mLaborPeopleType == 0) {
             // 计算速算扣除数
-            if (mLaborBefore <= 20000) {
+            if (taxable <= 20000) {
                 mLaborRate = 0.2;
                 mLaborSpeed = 0;
-            } else if (mLaborBefore > 20000 && mLaborBefore <= 50000) {
+            } else if (taxable > 20000 && taxable <= 50000) {
                 mLaborRate = 0.3;
                 mLaborSpeed = 2000;
             } else {
@@ -131,32 +133,32 @@ public class LaborIncomeResultActivity extends BaseActivity {
 
             // 计算应该交的税
             if (mLaborBefore <= 4000) {
-                mShouldPay = (mLaborBefore - 800) * mLaborRate - mLaborSpeed;
+                mShouldPay = Math.max(mLaborBefore - 800, 0) * mLaborRate - mLaborSpeed;
             } else {
                 mShouldPay = mLaborBefore * 0.8 * mLaborRate - mLaborSpeed;
             }
             mLlBefore1.setVisibility(View.VISIBLE);
         } else {
             // 计算速算扣除数
-            if (mLaborBefore <= 3000) {
+            if (taxable <= 3000) {
                 mLaborRate = 0.03;
                 mLaborSpeed = 0;
-            } else if (mLaborBefore > 3000 && mLaborBefore <= 12000) {
+            } else if (taxable > 3000 && taxable <= 12000) {
                 mLaborRate = 0.1;
                 mLaborSpeed = 210;
-            } else if (mLaborBefore > 12000 && mLaborBefore <= 25000) {
+            } else if (taxable > 12000 && taxable <= 25000) {
                 mLaborRate = 0.2;
                 mLaborSpeed = 1410;
-            } else if (mLaborBefore > 25000 && mLaborBefore <= 35000) {
+            } else if (taxable > 25000 && taxable <= 35000) {
                 mLaborRate = 0.25;
                 mLaborSpeed = 2660;
-            } else if (mLaborBefore > 35000 && mLaborBefore <= 55000) {
+            } else if (taxable > 35000 && taxable <= 55000) {
                 mLaborRate = 0.3;
                 mLaborSpeed = 4410;
-            } else if (mLaborBefore > 55000 && mLaborBefore <= 80000) {
+            } else if (taxable > 55000 && taxable <= 80000) {
                 mLaborRate = 0.35;
                 mLaborSpeed = 7160;
-            } else if (mLaborBefore > 80000) {
+            } else if (taxable > 80000) {
                 mLaborRate = 0.45;
                 mLaborSpeed = 15160;
             }
@@ -169,18 +171,19 @@ public class LaborIncomeResultActivity extends BaseActivity {
         LogUtils.i(TAG, "mShouldPay---" + mShouldPay);
         LogUtils.i(TAG, "mLaborAfter---" + (mLaborBefore - mShouldPay));
 
-        mTv1.setText("" + (mLaborBefore - mShouldPay));
+        DecimalFormat df = new DecimalFormat("0.00");
+        mTv1.setText("" + df.format(mLaborBefore - mShouldPay));
         mTv2.setText("税后收入(元)");
-        mTv3.setText("" + mShouldPay);
+        mTv3.setText("" + df.format(mShouldPay));
 
-        mTv4.setText("" + mLaborBefore);
+        mTv4.setText("" + df.format(mLaborBefore));
         mTv5.setText("税前收入(元)");
 
-        mTv6.setText("" + mLaborBefore);
+        mTv6.setText("" + df.format(mLaborBefore));
 
         mTv7.setText("" + mLaborRate);
         mTv8.setText("" + mLaborSpeed);
-        mTv9.setText("" + mShouldPay);
+        mTv9.setText("" + df.format(mShouldPay));
 
 
     }
@@ -189,10 +192,10 @@ public class LaborIncomeResultActivity extends BaseActivity {
     public void calNegative() {
         if (mLaborPeopleType == 0) {
             // 计算速算扣除数
-            if (mLaborAfter <= 16800) {
+            if (mLaborAfter <= 21000) {
                 mLaborRate = 0.2;
                 mLaborSpeed = 0;
-            } else if (mLaborAfter > 16800 && mLaborAfter <= 40000) {
+            } else if (mLaborAfter > 21000 && mLaborAfter <= 49500) {
                 mLaborRate = 0.3;
                 mLaborSpeed = 2000;
             } else {
@@ -211,25 +214,25 @@ public class LaborIncomeResultActivity extends BaseActivity {
             mLlAfter1.setVisibility(View.VISIBLE);
         } else {
             // 计算速算扣除数
-            if (mLaborAfter <= 2928) {
+            if (mLaborAfter <= 3660) {
                 mLaborRate = 0.03;
                 mLaborSpeed = 0;
-            } else if (mLaborAfter > 2928 && mLaborAfter <= 11250) {
+            } else if (mLaborAfter > 3660 && mLaborAfter <= 14010) {
                 mLaborRate = 0.1;
                 mLaborSpeed = 210;
-            } else if (mLaborAfter > 11250 && mLaborAfter <= 22410) {
+            } else if (mLaborAfter > 14010 && mLaborAfter <= 27660) {
                 mLaborRate = 0.2;
                 mLaborSpeed = 1410;
-            } else if (mLaborAfter > 22410 && mLaborAfter <= 30660) {
+            } else if (mLaborAfter > 27660 && mLaborAfter <= 37660) {
                 mLaborRate = 0.25;
                 mLaborSpeed = 2660;
-            } else if (mLaborAfter > 30660 && mLaborAfter <= 46210) {
+            } else if (mLaborAfter > 37660 && mLaborAfter <= 56660) {
                 mLaborRate = 0.3;
                 mLaborSpeed = 4410;
-            } else if (mLaborAfter > 46210 && mLaborAfter <= 64740) {
+            } else if (mLaborAfter > 56660 && mLaborAfter <= 79160) {
                 mLaborRate = 0.35;
                 mLaborSpeed = 7160;
-            } else if (mLaborAfter > 64740) {
+            } else if (mLaborAfter > 79160) {
                 mLaborRate = 0.45;
                 mLaborSpeed = 15160;
             }

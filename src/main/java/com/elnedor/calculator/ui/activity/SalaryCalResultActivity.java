@@ -203,7 +203,7 @@ public class SalaryCalResultActivity extends BaseActivity {
         if (sumTaxMoney <= 36000) {
             mCurrentRate = 0.03;
             mSpeedDuce = 0.0;
-            subPayTax = sumTaxMoney * (0.03) - mTax;
+            subPayTax = Math.max(sumTaxMoney, 0) * (0.03) - mTax;
         } else if (sumTaxMoney > 36000 && sumTaxMoney <= 144000) {
             mCurrentRate = 0.1;
             mSpeedDuce = 2520.0;

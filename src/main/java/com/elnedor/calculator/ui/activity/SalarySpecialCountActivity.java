@@ -203,11 +203,10 @@ public class SalarySpecialCountActivity extends BaseActivity implements View.OnC
 
         @Override
         public void afterTextChanged(Editable editable) {
-            if (TextUtils.isEmpty(editable.toString()))
-                return;
-            mChildNum = Integer.parseInt(editable.toString());
-            if (mChildNum > 0) {
-                if (!mIvChild3.isSelected()) {
+            mChildNum = TextUtils.isEmpty(editable.toString()) ? 0 : Integer.parseInt(editable.toString());
+            // 输入数量时选中，删空数量时取消选中
+            if (mChildNum > 0 || mIvChild3.isSelected()) {
+                if (mChildNum > 0) {
                     clearChildSelectImg();
                     mIvChild3.setSelected(true);
                     changeChildTitleImg();

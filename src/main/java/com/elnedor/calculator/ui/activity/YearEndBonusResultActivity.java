@@ -124,7 +124,7 @@ public class YearEndBonusResultActivity extends BaseActivity {
             mBonusRate = 0.45;
             mBonusSpeed = 15160;
         }
-        mBonusAfter = mBonusBefore-(mBonusBefore*mBonusRate)-mBonusSpeed;
+        mBonusAfter = mBonusBefore-(mBonusBefore*mBonusRate-mBonusSpeed);
         mBonusTax = mBonusBefore*mBonusRate-mBonusSpeed;
 
         LogUtils.i(TAG,"mBonusAfter---"+mBonusAfter);
@@ -150,29 +150,30 @@ public class YearEndBonusResultActivity extends BaseActivity {
      */
     private void calAfter() {
         double tmpBonus = mBonusAfter/12;
+        // 各档按其上限税前额算出的税后额/12 划分
         if(tmpBonus <= 2910) {
             mBonusRate = 0.03;
             mBonusSpeed = 0;
-        }else if(tmpBonus>2910 && tmpBonus <= 11640) {
+        }else if(tmpBonus>2910 && tmpBonus <= 10817.5) {
             mBonusRate = 0.1;
             mBonusSpeed = 210;
-        }else if(tmpBonus>11640 && tmpBonus <= 24250) {
+        }else if(tmpBonus>10817.5 && tmpBonus <= 20117.5) {
             mBonusRate = 0.2;
             mBonusSpeed = 1410;
-        }else if(tmpBonus>24250 && tmpBonus <= 33950) {
+        }else if(tmpBonus>20117.5 && tmpBonus <= 26471.66) {
             mBonusRate = 0.25;
             mBonusSpeed = 2660;
-        }else if(tmpBonus>33950 && tmpBonus <= 49710) {
+        }else if(tmpBonus>26471.66 && tmpBonus <= 38867.5) {
             mBonusRate = 0.3;
             mBonusSpeed = 4410;
-        }else if(tmpBonus>49710 && tmpBonus <= 72210) {
+        }else if(tmpBonus>38867.5 && tmpBonus <= 52596.66) {
             mBonusRate = 0.35;
             mBonusSpeed = 7160;
-        }else if(tmpBonus>72210) {
+        }else if(tmpBonus>52596.66) {
             mBonusRate = 0.45;
             mBonusSpeed = 15160;
         }
-        mBonusBefore = (mBonusAfter+mBonusSpeed)/(1-mBonusRate);
+        mBonusBefore = (mBonusAfter-mBonusSpeed)/(1-mBonusRate);
         mBonusTax = mBonusBefore*mBonusRate-mBonusSpeed;
 
         LogUtils.i(TAG,"mBonusBefore---"+mBonusBefore);

@@ -75,6 +75,19 @@ public abstract class BaseFragment extends Fragment {
 
 
 
+    /**
+     * 页面序号存入参数，系统重建碎片时随参数恢复
+     */
+    protected void setIndex(int index) {
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        setArguments(args);
+    }
+
+    protected int getIndex() {
+        return requireArguments().getInt("index");
+    }
+
     protected abstract void initData();
 
     protected abstract void initView();

@@ -75,12 +75,17 @@ public class BusinessHouseLoanFragment extends BaseFragment implements View.OnCl
 
 	private int mCurrentIndex = 0;
 
+	public BusinessHouseLoanFragment() {
+	}
+
 	public BusinessHouseLoanFragment(int currentIndex) {
 		this.mCurrentIndex = currentIndex;
+		setIndex(currentIndex);
 	}
 
 	@Override
 	protected void initData() {
+		mCurrentIndex = getIndex();
 		initSelectpopData();//初始化年限和利率数据
 		initYearOptionsPicker();
 		initRateOptionsPicker();

@@ -146,8 +146,8 @@ public class GroupHouseLoanFragment extends BaseFragment implements View.OnClick
                 pvBRateOptions.show();
                 break;
             case R.id.id_ct_cal:
-                CombMortgageHAF = mEtBMoney.getText().toString();
-                CombMortgageComm = mEtGMoney.getText().toString();
+                CombMortgageHAF = mEtGMoney.getText().toString();
+                CombMortgageComm = mEtBMoney.getText().toString();
                 if (TextUtils.isEmpty(CombMortgageHAF) || CombMortgageHAF.length() == 0) {
                     ToastUtils.showShort("请填写公积金贷款金额");
                 } else if (TextUtils.isEmpty(CombMortgageComm) || CombMortgageComm.length() == 0) {

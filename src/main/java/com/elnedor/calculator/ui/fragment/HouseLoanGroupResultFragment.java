@@ -28,8 +28,12 @@ public class HouseLoanGroupResultFragment extends BaseFragment {
     private int firstYear, firstMonth;
     private int currentItem = 0;
 
+    public HouseLoanGroupResultFragment() {
+    }
+
     public HouseLoanGroupResultFragment(int currentItem) {
         this.currentItem = currentItem;
+        setIndex(currentItem);
     }
 
     @BindView(R.id.id_tv_hlone1)
@@ -62,6 +66,7 @@ public class HouseLoanGroupResultFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        currentItem = getIndex();
         getData();
         if (currentItem == 0) {
             calculateTypeOne(time, aheadTime);
@@ -249,7 +254,7 @@ public class HouseLoanGroupResultFragment extends BaseFragment {
         twoInterest = twoInterestComm + twoInterestHAF;
         twoPayString = decimalFormat.format(twoPay);
         twoInterestString = decimalFormat.format(twoInterest);
-        twoDeltaMonthSum = decimalFormat.format(Double.valueOf(twoInterestStrings[1].replaceAll(",", "")) - Double.valueOf(twoInterestStrings[2].replaceAll(",", "")));
+        twoDeltaMonthSum = decimalFormat.format(commInterest[1] + HAFInterest[1] - commInterest[2] - HAFInterest[2]);
         LogUtils.i(TAG, "---------等额本金---------");
         LogUtils.i(TAG, "贷款总额----" + mortgage);
         LogUtils.i(TAG, "贷款月数----" + totalMonthAmount);

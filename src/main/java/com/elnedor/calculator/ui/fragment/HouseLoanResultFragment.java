@@ -72,8 +72,12 @@ public class HouseLoanResultFragment extends BaseFragment {
 
 
 
+    public HouseLoanResultFragment() {
+    }
+
     public HouseLoanResultFragment(int currentItem) {
         this.currentItem = currentItem;
+        setIndex(currentItem);
         LogUtils.i(TAG,"currentItem1==="+this.currentItem );
     }
 
@@ -85,6 +89,7 @@ public class HouseLoanResultFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        currentItem = getIndex();
         getData();
         LogUtils.i(TAG,"currentItem==="+this.currentItem );
         if(currentItem == 0 ){
@@ -283,9 +288,8 @@ public class HouseLoanResultFragment extends BaseFragment {
         twoSumString = format.format(sum);
         twoInterestString = format.format(interest);
         twoFistMonthSum = remainingPrincipalStrings[1];
-        String s = remainingPrincipalStrings[1].replaceAll("," , "") ;
-        String s1= remainingPrincipalStrings[2].replaceAll("," , "") ;
-        double v = Double.valueOf(s) - Double.valueOf(s1);
+        // 每月递减额 = 每月本金×月利率
+        double v = mortgage / time * montRate;
 
         twoDeltaMonthSum =  format.format(v);
 

@@ -32,8 +32,12 @@ public class LaborIncomeCalFragment extends BaseFragment implements View.OnClick
     private int mLaborPeopleType = 0 ;
     private int mCurrentIndex ;
 
+    public LaborIncomeCalFragment(){
+    }
+
     public LaborIncomeCalFragment(int index){
         mCurrentIndex=index ;
+        setIndex(index);
     }
 
     @Override
@@ -43,6 +47,7 @@ public class LaborIncomeCalFragment extends BaseFragment implements View.OnClick
 
     @Override
     protected void initData() {
+        mCurrentIndex = getIndex();
 
     }
 

@@ -29,7 +29,6 @@ import com.elnedor.calculator.utils.SPUtils;
 import com.elnedor.calculator.utils.ToastUtils;
 import com.elnedor.calculator.view.CustomTextView;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,8 +95,12 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
 
     private int mCurrentIndex = 0;
 
+    public SalaryMonthFragment() {
+    }
+
     public SalaryMonthFragment(int currentIndex) {
         mCurrentIndex = currentIndex;
+        setIndex(currentIndex);
     }
 
     @Override
@@ -118,6 +121,7 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     protected void initData() {
+        mCurrentIndex = getIndex();
         getNoLinkData();
 
         resetData();
@@ -258,6 +262,10 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 mCurrentSocialBaseBean = getProvinceSocialBase(mProvinceList.get(options1));
                 setSocialHouseLimit();
+                // 按新省份的上下限重新计算五险一金
+                if (mSalary > 0) {
+                    countSocialBase(mSalary, mSalary);
+                }
             }
         })
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
@@ -317,7 +325,7 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
             mHouseFundMin = houseFundMin;
         }
 
-        mSocialbase = Double.parseDouble(new DecimalFormat("#.00").format(mSocialMin * 0.11 + mHouseFundMin * 0.08));
+        mSocialbase = Math.round((mSocialMin * 0.11 + mHouseFundMin * 0.08) * 100) / 100.0;
         mEtSocialbase.setText("" + mSocialbase);
     }
 

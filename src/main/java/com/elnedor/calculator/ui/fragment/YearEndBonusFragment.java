@@ -22,8 +22,12 @@ public class YearEndBonusFragment extends BaseFragment implements View.OnClickLi
 
     private int mCurrentIndex = 0;
 
+    public YearEndBonusFragment() {
+    }
+
     public YearEndBonusFragment(int type) {
         mCurrentIndex = type;
+        setIndex(type);
     }
 
 
@@ -39,6 +43,7 @@ public class YearEndBonusFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     protected void initData() {
+        mCurrentIndex = getIndex();
 
     }
 
