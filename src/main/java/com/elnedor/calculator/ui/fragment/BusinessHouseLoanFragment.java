@@ -79,7 +79,6 @@ public class BusinessHouseLoanFragment extends BaseFragment implements View.OnCl
 	}
 
 	public BusinessHouseLoanFragment(int currentIndex) {
-		this.mCurrentIndex = currentIndex;
 		setIndex(currentIndex);
 	}
 

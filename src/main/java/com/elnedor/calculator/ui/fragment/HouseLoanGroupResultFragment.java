@@ -32,7 +32,6 @@ public class HouseLoanGroupResultFragment extends BaseFragment {
     }
 
     public HouseLoanGroupResultFragment(int currentItem) {
-        this.currentItem = currentItem;
         setIndex(currentItem);
     }
 

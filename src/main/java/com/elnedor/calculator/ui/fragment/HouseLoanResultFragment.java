@@ -76,9 +76,8 @@ public class HouseLoanResultFragment extends BaseFragment {
     }
 
     public HouseLoanResultFragment(int currentItem) {
-        this.currentItem = currentItem;
         setIndex(currentItem);
-        LogUtils.i(TAG,"currentItem1==="+this.currentItem );
+        LogUtils.i(TAG,"currentItem1==="+currentItem );
     }
 
 

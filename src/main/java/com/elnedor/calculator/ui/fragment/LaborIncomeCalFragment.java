@@ -36,7 +36,6 @@ public class LaborIncomeCalFragment extends BaseFragment implements View.OnClick
     }
 
     public LaborIncomeCalFragment(int index){
-        mCurrentIndex=index ;
         setIndex(index);
     }
 

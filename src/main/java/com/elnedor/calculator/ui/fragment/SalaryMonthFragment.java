@@ -99,7 +99,6 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
     }
 
     public SalaryMonthFragment(int currentIndex) {
-        mCurrentIndex = currentIndex;
         setIndex(currentIndex);
     }
 

@@ -26,7 +26,6 @@ public class YearEndBonusFragment extends BaseFragment implements View.OnClickLi
     }
 
     public YearEndBonusFragment(int type) {
-        mCurrentIndex = type;
         setIndex(type);
     }
 
