@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: business, provident-fund and combined house loans. */
+/** Business, provident-fund and combined house loans. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseLoanTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: labour income tax, per payment or monthly, forward and reverse. */
+/** Labour income tax, per payment or monthly, forward and reverse. */
 @RunWith(RobolectricTestRunner.class)
 public class LaborIncomeTest {
 

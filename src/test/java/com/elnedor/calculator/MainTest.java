@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 2: the main screen's grid and privacy link. */
+/** The main screen's grid and privacy link. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

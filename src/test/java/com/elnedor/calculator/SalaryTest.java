@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 3 and 4: salary tax and special additional deductions. */
+/** Salary tax and special additional deductions. */
 @RunWith(RobolectricTestRunner.class)
 public class SalaryTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the start, through the splash and the privacy notice. */
+/** The start, through the splash and the privacy notice. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

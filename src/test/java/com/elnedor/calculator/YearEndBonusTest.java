@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: year-end bonus tax, forward and reverse. */
+/** Year-end bonus tax, forward and reverse. */
 @RunWith(RobolectricTestRunner.class)
 public class YearEndBonusTest {
 
