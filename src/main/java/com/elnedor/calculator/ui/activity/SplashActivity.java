@@ -192,7 +192,7 @@ public class SplashActivity extends BaseActivity {
      * 跳转到主页面
      */
     private void goToMainActivity() {
-        boolean privacy = (boolean) SPUtils.getInstance().getBoolean("spf_privacy", false);
+        boolean privacy = SPUtils.getInstance().getBoolean("spf_privacy", false);
         if (!privacy) {
             PrivacyNotesActivity.start(this);
         } else {

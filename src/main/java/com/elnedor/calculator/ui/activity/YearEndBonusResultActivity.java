@@ -76,7 +76,7 @@ public class YearEndBonusResultActivity extends BaseActivity {
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                YearEndBonusResultActivity.this.onBackPressed();
+                onBackPressed();
             }
         });
     }

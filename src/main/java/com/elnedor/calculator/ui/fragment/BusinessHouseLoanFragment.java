@@ -160,7 +160,7 @@ public class BusinessHouseLoanFragment extends BaseFragment implements View.OnCl
 		pvRateOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
 			@Override
 			public void onOptionsSelect(int options1, int option2, int options3, View v) {
-				mEtLoanRate.setText(""+String.valueOf(mRateList.get(options1)));
+				mEtLoanRate.setText(String.valueOf(mRateList.get(options1)));
 			}
 		}).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
 			@Override
@@ -181,26 +181,26 @@ public class BusinessHouseLoanFragment extends BaseFragment implements View.OnCl
 			mYearList.add("" + (i + 1) + "年(" + (i + 1) * 12 + "期)");
 		}
 		if(mCurrentIndex == 0) {
-			mRateList.add(Double.valueOf(4.59));
-			mRateList.add(Double.valueOf(4.9));
-			mRateList.add(Double.valueOf(5.15));
-			mRateList.add(Double.valueOf(5.4));
-			mRateList.add(Double.valueOf(5.57));
-			mRateList.add(Double.valueOf(5.65));
-			mRateList.add(Double.valueOf(5.9));
-			mRateList.add(Double.valueOf(6.15));
-			mRateList.add(Double.valueOf(6.55));
-			mRateList.add(Double.valueOf(7.21));
+			mRateList.add(4.59);
+			mRateList.add(4.9);
+			mRateList.add(5.15);
+			mRateList.add(5.4);
+			mRateList.add(5.57);
+			mRateList.add(5.65);
+			mRateList.add(5.9);
+			mRateList.add(6.15);
+			mRateList.add(6.55);
+			mRateList.add(7.21);
 		} else {
-			mRateList.add(Double.valueOf(3.25));
-			mRateList.add(Double.valueOf(3.5));
-			mRateList.add(Double.valueOf(3.75));
-			mRateList.add(Double.valueOf(4.0));
-			mRateList.add(Double.valueOf(4.25));
-			mRateList.add(Double.valueOf(4.59));
-			mRateList.add(Double.valueOf(4.5));
-			mRateList.add(Double.valueOf(4.7));
-			mRateList.add(Double.valueOf(4.9));
+			mRateList.add(3.25);
+			mRateList.add(3.5);
+			mRateList.add(3.75);
+			mRateList.add(4.0);
+			mRateList.add(4.25);
+			mRateList.add(4.59);
+			mRateList.add(4.5);
+			mRateList.add(4.7);
+			mRateList.add(4.9);
 		}
 	}
 

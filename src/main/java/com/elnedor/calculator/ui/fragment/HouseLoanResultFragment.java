@@ -119,12 +119,12 @@ public class HouseLoanResultFragment extends BaseFragment {
 
         calculationMethod = bundle.getInt("calculationMethod");
 
-        mortgage = (Double.valueOf(mortgageStr));
+        mortgage = Double.valueOf(mortgageStr);
         mortgage = mortgage*10000 ;
         rate = Double.valueOf(rateStr);
-        rate =(double) rate/100;
+        rate = rate/100;
 
-        montRate =(double) rate/12 ;
+        montRate = rate/12 ;
         time = Integer.valueOf(timeStr);
         time = time*12 ;
 
