@@ -9,7 +9,6 @@ import butterknife.BindView;
 import com.elnedor.calculator.R;
 import com.elnedor.calculator.utils.LogUtils;
 
-import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 /**
@@ -219,9 +218,6 @@ public class HouseLoanResultFragment extends BaseFragment {
         LogUtils.i(TAG,"贷款期限===="+time);
 
 
-        BigDecimal bigDecimalSum = new BigDecimal("3.456785E-8");
-
-
         mTv1.setText(oneSumString);
         mTv2.setText(""+mortgage /10000);
         mTv3.setText(oneInterestString);
@@ -288,9 +284,7 @@ public class HouseLoanResultFragment extends BaseFragment {
         twoInterestString = format.format(interest);
         twoFistMonthSum = remainingPrincipalStrings[1];
         // 每月递减额 = 每月本金×月利率
-        double v = mortgage / time * montRate;
-
-        twoDeltaMonthSum =  format.format(v);
+        twoDeltaMonthSum =  format.format(mortgage / time * montRate);
 
         //其中 ： 总偿还  totalRepayment    还款总额
         String totalRepayment = format.format(repayment);

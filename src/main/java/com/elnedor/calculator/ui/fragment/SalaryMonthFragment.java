@@ -373,11 +373,9 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10) {
-            if (requestCode == 10) {
-                if (data != null) {
-                    mSpecialMoney = data.getDoubleExtra("specialCount", 0);
-                    mEtSpecialMoney.setText(mSpecialMoney + "");
-                }
+            if (data != null) {
+                mSpecialMoney = data.getDoubleExtra("specialCount", 0);
+                mEtSpecialMoney.setText(mSpecialMoney + "");
             }
         }
     }
