@@ -29,7 +29,7 @@ import java.util.ArrayList;
 public class HouseLoanActivity extends BaseActivity {
 
     @BindView(R.id.id_hloan_vp)
-    ViewPager mLaborVp;
+    ViewPager mHouseLoanVp;
 
     @BindView(R.id.id_hloan_tl)
     SlidingTabLayout mSlTab;
@@ -66,9 +66,9 @@ public class HouseLoanActivity extends BaseActivity {
     protected void initView() {
 
         mAdapter = new HouseLoanPagerAdapter(getSupportFragmentManager());
-        mLaborVp.setAdapter(mAdapter);
+        mHouseLoanVp.setAdapter(mAdapter);
 
-        mSlTab.setViewPager(mLaborVp, mTitles);
+        mSlTab.setViewPager(mHouseLoanVp, mTitles);
         mSlTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

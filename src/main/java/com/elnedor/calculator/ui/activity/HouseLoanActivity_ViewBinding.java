@@ -21,7 +21,7 @@ public class HouseLoanActivity_ViewBinding implements Unbinder {
   public HouseLoanActivity_ViewBinding(HouseLoanActivity target, View source) {
     this.target = target;
 
-    target.mLaborVp = Utils.findRequiredViewAsType(source, R.id.id_hloan_vp, "field 'mLaborVp'", ViewPager.class);
+    target.mHouseLoanVp = Utils.findRequiredViewAsType(source, R.id.id_hloan_vp, "field 'mHouseLoanVp'", ViewPager.class);
     target.mSlTab = Utils.findRequiredViewAsType(source, R.id.id_hloan_tl, "field 'mSlTab'", SlidingTabLayout.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.id_hloan_toolbar, "field 'mToolbar'", Toolbar.class);
   }
@@ -32,7 +32,7 @@ public class HouseLoanActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mLaborVp = null;
+    target.mHouseLoanVp = null;
     target.mSlTab = null;
     target.mToolbar = null;
   }

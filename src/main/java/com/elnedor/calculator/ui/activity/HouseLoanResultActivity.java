@@ -25,7 +25,7 @@ public class HouseLoanResultActivity extends BaseActivity {
 
 
     @BindView(R.id.id_hloan_result_vp)
-    ViewPager mLaborVp;
+    ViewPager mHouseLoanResultVp;
 
     @BindView(R.id.id_hloan_result_tl)
     SlidingTabLayout mSlTab;
@@ -49,9 +49,9 @@ public class HouseLoanResultActivity extends BaseActivity {
     @Override
     protected void initView() {
         mAdapter = new HouseLoanResultPagerAdapter(getSupportFragmentManager());
-        mLaborVp.setAdapter(mAdapter);
+        mHouseLoanResultVp.setAdapter(mAdapter);
 
-        mSlTab.setViewPager(mLaborVp, mTitles);
+        mSlTab.setViewPager(mHouseLoanResultVp, mTitles);
         mSlTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

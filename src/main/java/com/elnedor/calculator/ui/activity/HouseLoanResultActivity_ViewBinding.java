@@ -21,7 +21,7 @@ public class HouseLoanResultActivity_ViewBinding implements Unbinder {
   public HouseLoanResultActivity_ViewBinding(HouseLoanResultActivity target, View source) {
     this.target = target;
 
-    target.mLaborVp = Utils.findRequiredViewAsType(source, R.id.id_hloan_result_vp, "field 'mLaborVp'", ViewPager.class);
+    target.mHouseLoanResultVp = Utils.findRequiredViewAsType(source, R.id.id_hloan_result_vp, "field 'mHouseLoanResultVp'", ViewPager.class);
     target.mSlTab = Utils.findRequiredViewAsType(source, R.id.id_hloan_result_tl, "field 'mSlTab'", SlidingTabLayout.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.id_hloan_result_toolbar, "field 'mToolbar'", Toolbar.class);
   }
@@ -32,7 +32,7 @@ public class HouseLoanResultActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mLaborVp = null;
+    target.mHouseLoanResultVp = null;
     target.mSlTab = null;
     target.mToolbar = null;
   }

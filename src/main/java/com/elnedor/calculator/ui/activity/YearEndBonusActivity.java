@@ -26,7 +26,7 @@ public class YearEndBonusActivity extends BaseActivity {
 
 
     @BindView(R.id.id_bonus_vp)
-    ViewPager mLaborVp;
+    ViewPager mBonusVp;
 
     @BindView(R.id.id_bonus_tl)
     SlidingTabLayout mSlTab;
@@ -52,8 +52,8 @@ public class YearEndBonusActivity extends BaseActivity {
     @Override
     protected void initView() {
         mAdapter = new BonusPagerAdapter(getSupportFragmentManager());
-        mLaborVp.setAdapter(mAdapter);
-        mSlTab.setViewPager(mLaborVp, mTitles);
+        mBonusVp.setAdapter(mAdapter);
+        mSlTab.setViewPager(mBonusVp, mTitles);
         mSlTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

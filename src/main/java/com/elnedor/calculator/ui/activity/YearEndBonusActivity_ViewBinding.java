@@ -25,7 +25,7 @@ public class YearEndBonusActivity_ViewBinding implements Unbinder {
   public YearEndBonusActivity_ViewBinding(YearEndBonusActivity target, View source) {
     this.target = target;
 
-    target.mLaborVp = Utils.findRequiredViewAsType(source, R.id.id_bonus_vp, "field 'mLaborVp'", ViewPager.class);
+    target.mBonusVp = Utils.findRequiredViewAsType(source, R.id.id_bonus_vp, "field 'mBonusVp'", ViewPager.class);
     target.mSlTab = Utils.findRequiredViewAsType(source, R.id.id_bonus_tl, "field 'mSlTab'", SlidingTabLayout.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.id_bonus_toolbar, "field 'mToolbar'", Toolbar.class);
   }
@@ -37,7 +37,7 @@ public class YearEndBonusActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mLaborVp = null;
+    target.mBonusVp = null;
     target.mSlTab = null;
     target.mToolbar = null;
   }
