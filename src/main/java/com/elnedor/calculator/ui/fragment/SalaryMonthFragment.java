@@ -109,7 +109,7 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     protected void initView() {
-        initNoLinkOptionsPicker();
+        initMonthOptionsPicker();
         initSocialBasePicker();
 
         if (mCurrentIndex == 1) {
@@ -226,13 +226,13 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
         });
     }
 
-    private OptionsPickerView pvNoLinkOptions, pvProvinceOptions;
+    private OptionsPickerView pvMonthOptions, pvProvinceOptions;
 
     /**
      * 初始化月份数据
      */
-    private void initNoLinkOptionsPicker() {
-        pvNoLinkOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
+    private void initMonthOptionsPicker() {
+        pvMonthOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 mTvSalaryMonthNum.setText("缴纳期数:" + mMonthList.get(options1));
@@ -248,8 +248,8 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
                 })
                 .setItemVisibleCount(5)
                 .build();
-        pvNoLinkOptions.setNPicker(mMonthList, null, null);
-        pvNoLinkOptions.setSelectOptions(0, 1, 1);
+        pvMonthOptions.setNPicker(mMonthList, null, null);
+        pvMonthOptions.setSelectOptions(0, 1, 1);
     }
 
     /**
@@ -332,7 +332,7 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.id_tv_salary_month_num:
-                pvNoLinkOptions.show();
+                pvMonthOptions.show();
                 break;
             case R.id.id_rl_update_social_base:
                 showUpdateSocialBase();
